@@ -96,9 +96,11 @@ public class BinaryName {
 			if (ignoreList.contains(name)) continue;
 			// An empty name throws here.
 			String firstLetter = name.substring(0, 1);
+			// A name whose first letter has no case has no founder and leaves the tree as it is.
+			BinaryTree<AbstractMap.SimpleEntry<String, String>> startingNode = null;
 			switch (firstLetter) {
 				case "A":
-					BinaryTree startingNode = AB;
+					startingNode = AB;
 					break;
 				case "M":
 					startingNode = MS;
@@ -110,9 +112,10 @@ public class BinaryName {
 					startingNode = C;
 					break;
 				case "D":
-					BinaryTree tree = D;
+					startingNode = D;
 					break;
 			}
+			if (startingNode != null) createTreeHelper(null, startingNode, name);
 		}
 		assignBinaryNames();
 		binaryMapGeneration();
@@ -168,8 +171,10 @@ public class BinaryName {
 				curPos.value().setValue(parent.value().getValue().concat("1"));
 			}
 		}
-		assignBinaryNamesHelper(curPos, curPos.left());
-		assignBinaryNamesHelper(curPos, curPos.right());
+		if (curPos != null) {
+			assignBinaryNamesHelper(curPos, curPos.left());
+			assignBinaryNamesHelper(curPos, curPos.right());
+		}
 	}
 
 
