@@ -14,9 +14,9 @@ import structure5.BinaryTree;
  */
 public class BinaryName {
 	/**
-	 * Static, so each new instance replaces the list seen by every instance.
+	 * Each instance keeps its own list of cell names.
 	 */
-	private static List<String> allCellNames;
+	private List<String> allCellNames;
 	private AbstractMap<String, String> binaryMap = new TreeMap<String, String>();
 
 	/**
