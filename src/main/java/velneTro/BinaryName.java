@@ -184,10 +184,10 @@ public class BinaryName {
 	private void binaryMapGeneration() {
 		// Keys are cell names, so nodes that share a key keep only the last value visited.
 		// Placeholders all share the key "name".
-		Iterator binaryTreeIterator = binaryTree.iterator();
+		Iterator<AbstractMap.SimpleEntry<String, String>> binaryTreeIterator = binaryTree.iterator();
 		AbstractMap.SimpleEntry<String, String> entry;
 		while (binaryTreeIterator.hasNext()) {
-			entry = (AbstractMap.SimpleEntry<String, String>) binaryTreeIterator.next();
+			entry = binaryTreeIterator.next();
 			binaryMap.put(entry.getKey(), entry.getValue());
 		}
 	}
