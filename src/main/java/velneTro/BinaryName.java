@@ -164,17 +164,16 @@ public class BinaryName {
 		// An empty value marks an unnamed node; seed nodes keep their fixed names. A parent is
 		// named before its children, so a child extends a name that is already set. For example,
 		// an unnamed left child of MS "1011" becomes "10110".
-		if (curPos != null && curPos.value().getValue().equals("")) {
+		if (curPos == null) return;
+		if (curPos.value().getValue().equals("")) {
 			if (curPos.isLeftChild()) {
 				curPos.value().setValue(parent.value().getValue().concat("0"));
 			} else {
 				curPos.value().setValue(parent.value().getValue().concat("1"));
 			}
 		}
-		if (curPos != null) {
-			assignBinaryNamesHelper(curPos, curPos.left());
-			assignBinaryNamesHelper(curPos, curPos.right());
-		}
+		assignBinaryNamesHelper(curPos, curPos.left());
+		assignBinaryNamesHelper(curPos, curPos.right());
 	}
 
 
